@@ -1,0 +1,10 @@
+package live.fanxing.security.entity;
+
+/**
+ * 认证信息
+ */
+public interface Authentication {
+
+    Object getPrincipal();
+
+}
